@@ -1,0 +1,7 @@
+// Stands in for Bukkit's Effect.
+package org.bukkit;
+
+public enum Effect
+{
+	STEP_SOUND
+}

@@ -1,0 +1,21 @@
+// Stands in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public class JavaPlugin
+{
+	public void onEnable ()
+	{
+	}
+
+	public void onDisable ()
+	{
+	}
+
+	public boolean onCommand (CommandSender sender, Command cmd, String label, String [] args)
+	{
+		return false;
+	}
+}
