@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -67,8 +66,7 @@ public class GuavaHeal extends JavaPlugin implements Listener
 					player.setFireTicks (0);
 					
 					
-					World w = player.getWorld();
-					w.playSound(player.getLocation(), Sound.SPLASH, 1, 1);
+					player.getWorld().playSound(player.getLocation(), Sound.SPLASH, 1, 1);
 					// STEP_SOUND takes a block id and plays that block's break particles, here
 					// water.
 					player.getWorld().playEffect(player.getLocation(), Effect.STEP_SOUND, Material.WATER.getId());
@@ -85,8 +83,7 @@ public class GuavaHeal extends JavaPlugin implements Listener
 						target.setFireTicks (0);
 						
 						
-						World w = target.getWorld();
-						w.playSound(target.getLocation(), Sound.SPLASH, 1, 1);
+						target.getWorld().playSound(target.getLocation(), Sound.SPLASH, 1, 1);
 						target.getWorld().playEffect(target.getLocation(), Effect.STEP_SOUND, Material.WATER.getId());
 						target.sendMessage(ChatColor.BLUE + "Condition" + "> " + ChatColor.GRAY + "You have been extinguished by " + ChatColor.YELLOW + player.getName() + ".");
 					} 
@@ -130,9 +127,8 @@ public class GuavaHeal extends JavaPlugin implements Listener
 					player.setFoodLevel(20);
 					player.setExhaustion(0F);
 					
-					World w = player.getWorld();
 					// Volume 1 and pitch 2 play the level-up chime an octave higher.
-					w.playSound(player.getLocation(), Sound.LEVEL_UP, 1, 2);
+					player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 2);
 					player.sendMessage(ChatColor.BLUE + "Condition" + "> " + ChatColor.GRAY + "You have been healed.");
 				}
 				
@@ -145,8 +141,7 @@ public class GuavaHeal extends JavaPlugin implements Listener
 						target.setFoodLevel(20);
 						target.setExhaustion(0F);
 						
-						World w = target.getWorld();
-						w.playSound(target.getLocation(), Sound.LEVEL_UP, 1, 2);
+						target.getWorld().playSound(target.getLocation(), Sound.LEVEL_UP, 1, 2);
 						target.sendMessage(ChatColor.BLUE + "Condition" + "> " + ChatColor.GRAY + "You have been healed by " + ChatColor.YELLOW + player.getName() + ".");
 					} 
 					
